@@ -86,11 +86,11 @@ public class SOEHRRTransferConfService implements ISOEHRRTransferConfService {
                     rowDataSources.add((String) dataSourceBean.getFieldValue());
                 }
                 //默认显示条件验证
-                sihcDataTransferConfHelper.validConverDataCommonFilter("rangecondition_tag", rowDataBeanList, rowDataSources);
+                result = sihcDataTransferConfHelper.validConverDataCommonFilter("rangecondition_tag", rowDataBeanList, rowDataSources);
                 //行区域 显示筛选条件验证
-                sihcDataTransferConfHelper.validConverDataCommonFilter("rowentryentity,rowcondition_tag", rowDataBeanList, rowDataSources);
+                result = result.isSuccess() ? sihcDataTransferConfHelper.validConverDataCommonFilter("rowentryentity,rowcondition_tag", rowDataBeanList, rowDataSources) : result;
                 //列区域 显示筛选条件验证
-                sihcDataTransferConfHelper.validConverDataCommonFilter("colentryentity,colcondition_tag", rowDataBeanList, rowDataSources);
+                result = result.isSuccess() ? sihcDataTransferConfHelper.validConverDataCommonFilter("colentryentity,colcondition_tag", rowDataBeanList, rowDataSources) : result;
                 break;
             default:
                 break;

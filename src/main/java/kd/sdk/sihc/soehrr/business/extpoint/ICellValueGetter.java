@@ -1,0 +1,6 @@
+package kd.sdk.sihc.soehrr.business.extpoint;
+
+public interface ICellValueGetter {
+
+    String getCellValue(String sheetName, String header, String value);
+}
