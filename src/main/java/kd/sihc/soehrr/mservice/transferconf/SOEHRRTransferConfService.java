@@ -4,8 +4,8 @@
  * list holding one value per row, aligned with the rows by index, and then passes that list to the
  * helper once per condition field. Data strategy rows take the value from the person business
  * object field. Rapid-access rows take it from the datasource field and are processed for the
- * default, row-area and column-area conditions in that order. Any other entity number is left
- * untouched.
+ * default, row-area and column-area conditions in that order; validation stops at the first
+ * failure. Any other entity number is left untouched.
  */
 package kd.sihc.soehrr.mservice.transferconf;
 
